@@ -30,7 +30,7 @@ public class PlayerSetSpawnEventHandler {
         //Restore the stored flight state outside of creative
         if (!pCap.field_75098_d) {
             // Only outside creative, so creative flight is not changed.
-            pCap.field_75101_c = ClientProxy.tmpFlightStatus;
+            pCap.field_75101_c = ClientProxy.tmpAllowFlight;
             pCap.func_75092_a((float) ClientProxy.tmpFlightSpeed);
             // If the stored state forbids flying, any flight in progress is ended too.
             if (pCap.field_75101_c == false && pCap.field_75100_b == true) {

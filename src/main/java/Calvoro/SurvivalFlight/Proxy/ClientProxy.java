@@ -1,6 +1,9 @@
 package Calvoro.SurvivalFlight.Proxy;
 
 import Calvoro.SurvivalFlight.EventHandler.KeyEventHandler;
+import Calvoro.SurvivalFlight.EventHandler.LivingHurtEventhandler;
+import Calvoro.SurvivalFlight.EventHandler.PlayerFlyableFallEventHandler;
+import Calvoro.SurvivalFlight.EventHandler.PlayerSetSpawnEventHandler;
 import Calvoro.SurvivalFlight.EventHandler.RenderGameOverlayEventhandler;
 import Calvoro.SurvivalFlight.ModConfig;
 import Calvoro.SurvivalFlight.Ref;
@@ -57,6 +60,9 @@ public class ClientProxy extends CommonProxy
 		MinecraftForge.EVENT_BUS.register(keys);													// Register the event handler
 		RenderGameOverlayEventhandler r = new RenderGameOverlayEventhandler();
 		MinecraftForge.EVENT_BUS.register(r);
+		MinecraftForge.EVENT_BUS.register(new LivingHurtEventhandler());
+		MinecraftForge.EVENT_BUS.register(new PlayerFlyableFallEventHandler());
+		MinecraftForge.EVENT_BUS.register(new PlayerSetSpawnEventHandler());
 	}
 	
 	@Override

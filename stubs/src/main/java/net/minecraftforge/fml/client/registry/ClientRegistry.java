@@ -1,0 +1,12 @@
+// Stand-in for Forge 1.12.2's ClientRegistry (stubs/).
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.settings.KeyBinding;
+
+public class ClientRegistry
+{
+    public static void registerKeyBinding(KeyBinding binding)
+    {
+        KeyBinding.REGISTERED.add(binding);
+    }
+}
