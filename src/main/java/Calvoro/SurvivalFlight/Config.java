@@ -51,9 +51,9 @@ public class Config
 		cfg.addCustomCategoryComment(CATEGORY_KEYS, "Key configuration");
 		// Each getter takes the current field value as its default, so a missing entry is written
 		// out with that value.
-		keyAllowFlight = cfg.getInt("AllowFlight", CATEGORY_KEYS, keyAllowFlight, 0, 128, "Key mapping for Allow Flight");
-		keyFlyFaster = cfg.getInt("FlyFaster", CATEGORY_KEYS, keyFlyFaster, 0, 128, "Key mapping for flying faster");
-		keyFlySlower = cfg.getInt("FlySlower", CATEGORY_KEYS, keyFlySlower, 0, 128, "Key mapping for flying slower");
+		keyAllowFlight = cfg.getInt("AllowFlight", CATEGORY_KEYS, keyAllowFlight, 0, 255, "Key mapping for Allow Flight");
+		keyFlyFaster = cfg.getInt("FlyFaster", CATEGORY_KEYS, keyFlyFaster, 0, 255, "Key mapping for flying faster");
+		keyFlySlower = cfg.getInt("FlySlower", CATEGORY_KEYS, keyFlySlower, 0, 255, "Key mapping for flying slower");
 		
 		cfg.addCustomCategoryComment(CATEGORY_RENDITION, "Rendition configuration");
 		

@@ -82,6 +82,7 @@ public class SinglePlayerTest extends GameTest
         assertEquals(0.0125F, server().func_75093_a(), 0);
         INSTANCE.sendToServer(new PacketFlightSpeed(1F));
         assertEquals(0.2F, server().func_75093_a(), 0);
+        assertEquals(0.2F, client().func_75093_a(), 0);
         INSTANCE.sendToServer(new PacketFlightSpeed(Float.NaN));
         assertEquals(0.05F, server().func_75093_a(), 0);
     }

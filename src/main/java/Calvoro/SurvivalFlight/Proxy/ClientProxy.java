@@ -103,7 +103,7 @@ public class ClientProxy extends CommonProxy
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
         // Applies a speed only while field_75098_d is false and the value lies within
         // Ref.MIN_FLY_SPEED to Ref.MAX_FLY_SPEED inclusive; a null value throws here.
-        if (!player.field_71075_bZ.field_75098_d && (value.floatValue() <= Ref.MAX_FLY_SPEED && value.floatValue() >= Ref.MIN_FLY_SPEED))
+        if (!player.field_71075_bZ.field_75098_d && (value.floatValue() <= Ref.MAX_FLY_SPEED.floatValue() && value.floatValue() >= Ref.MIN_FLY_SPEED))
         {
 			player.field_71075_bZ.func_75092_a(value);
 			tmpFlightSpeed = value;
