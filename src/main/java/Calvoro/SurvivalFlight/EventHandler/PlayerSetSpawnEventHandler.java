@@ -29,9 +29,8 @@ public class PlayerSetSpawnEventHandler {
 
         //Restore the stored flight state outside of creative
         if (!pCap.field_75098_d) {
-            // Only outside creative, so creative flight is not changed.
             pCap.field_75101_c = ClientProxy.tmpAllowFlight;
-            pCap.func_75092_a((float) ClientProxy.tmpFlightSpeed);
+            pCap.func_75092_a(ClientProxy.tmpFlightSpeed);
             // If the stored state forbids flying, any flight in progress is ended too.
             if (pCap.field_75101_c == false && pCap.field_75100_b == true) {
                 pCap.field_75100_b = false;

@@ -56,10 +56,8 @@ public class ClientProxy extends CommonProxy
             ClientRegistry.registerKeyBinding(keyBindings[i]);										// Register all keys
         }
         
-        KeyEventHandler keys = new KeyEventHandler();
-		MinecraftForge.EVENT_BUS.register(keys);													// Register the event handler
-		RenderGameOverlayEventhandler r = new RenderGameOverlayEventhandler();
-		MinecraftForge.EVENT_BUS.register(r);
+		MinecraftForge.EVENT_BUS.register(new KeyEventHandler());									// Register the event handler
+		MinecraftForge.EVENT_BUS.register(new RenderGameOverlayEventhandler());
 		MinecraftForge.EVENT_BUS.register(new LivingHurtEventhandler());
 		MinecraftForge.EVENT_BUS.register(new PlayerFlyableFallEventHandler());
 		MinecraftForge.EVENT_BUS.register(new PlayerSetSpawnEventHandler());
