@@ -4,14 +4,16 @@ import Calvoro.SurvivalFlight.Proxy.CommonProxy;
 
 import net.minecraftforge.common.config.Configuration;
 
+import org.lwjgl.input.Keyboard;
+
 public class Config
 {
 	private static final String CATEGORY_KEYS = "keys";
 	private static final String CATEGORY_RENDITION = "Rendition";
 
-	public static int keyAllowFlight = 211;
-	public static int keyFlyFaster = 78;
-	public static int keyFlySlower = 74;
+	public static int keyAllowFlight = Keyboard.KEY_DELETE;
+	public static int keyFlyFaster = Keyboard.KEY_ADD;
+	public static int keyFlySlower = Keyboard.KEY_SUBTRACT;
 	
 	public static boolean showStatusText = true;
 	public static boolean dontShowWhenInDebug = true;

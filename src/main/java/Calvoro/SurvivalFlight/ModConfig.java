@@ -24,7 +24,7 @@ public class ModConfig
     @Config.Comment("Last flight status, DONT CHANGE IN MOD CONFIG MENU IN-GAME") public static boolean LastFlightStatus = true;
 
     @Config.Comment("Last flight speed, DONT CHANGE IN MOD CONFIG MENU IN-GAME")
-    public static String LastFlightSpeed = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(0.05);
+    public static String LastFlightSpeed = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(Ref.DEF_FLY_SPEED);
 
     @Config.Comment("Key mappings settings") public static final Keys keys = new Keys();
 
